@@ -1,0 +1,124 @@
+package com.calriren.faxet.main;
+
+import android.content.Intent;
+import android.os.Bundle;
+import android.text.SpannableString;
+import android.text.method.LinkMovementMethod;
+import android.view.View;
+import android.widget.Button;
+import android.widget.CheckBox;
+import android.widget.FrameLayout;
+import android.widget.TextView;
+
+import app.privacy.NoOpCheckListener;
+import app.privacy.PolicyCheckListener;
+import app.privacy.PrivacyClickListener;
+
+import com.calriren.faxet.R;
+
+import d.b_2;
+import d.f_2;
+
+import d8.AppPrefs;
+
+import e.h_2;
+
+import e8.ImageItem;
+
+import v7.LinkSpan;
+import v7.PolicyLinks;
+
+import w2.LayoutBinding;
+
+import java.util.List;
+
+public final class PrivacyActivity extends h_2 {
+  public final k8.c_2 prefs = f_2.s(PrivacyActivity$InstanceProvider.INSTANCE);
+  public static final int DEFAULT_MODE;
+  public LayoutBinding binding;
+
+  static {
+    DEFAULT_MODE = 0;
+  }
+
+  @Override public void onCreate(Bundle savedInstanceState) {
+    super.onCreate(savedInstanceState);
+    // Must be assigned before prefs is first read, because its provider fails while
+    // AppPrefs.instance is null.
+    AppPrefs.instance = new AppPrefs(this, null);
+    View view = getLayoutInflater().inflate(R.layout.layout_terms_conditions, null, false);
+    // Records which view lookup failed, for the exception message below.
+    int missingId = R.id.btnAccept;
+    Button accept = (Button) b_2.d(view, R.id.btnAccept);
+    if (accept != null) {
+      missingId = R.id.btnOpenTerms;
+      CheckBox openTerms = (CheckBox) b_2.d(view, R.id.btnOpenTerms);
+      if (openTerms != null) {
+        LayoutBinding binding;
+        FrameLayout rootView;
+        this.binding = new LayoutBinding(rootView = (FrameLayout) view, accept, openTerms);
+        setContentView(rootView);
+        // Skip straight to the splash screen when the policy no longer has to be shown.
+        if (!((AppPrefs) prefs.getValue()).preferences.getBoolean("user_policy", true)) {
+          startActivity(new Intent(this, SplashActivity.class));
+          finish();
+        }
+        LayoutBinding binding_ = this.binding;
+        if (binding_ == null) {
+          n2.b_2.t("binding");
+          throw null;
+        }
+        TextView btnOpenTerms = (CheckBox) binding_.btnOpenTerms;
+        n2.b_2.i(btnOpenTerms, "binding.btnOpenTerms");
+        // The second PrivacyClickListener argument selects the action: 0 to 2 for the three
+        // titles, 3 for the accept button.
+        k8.d_2<String, PrivacyClickListener>[] linkPairs = new k8.d_2[3];
+        linkPairs[0] = new k8.d_2<>("User Content Policy", new PrivacyClickListener(this, 0));
+        linkPairs[1] = new k8.d_2<>("Privacy Policy", new PrivacyClickListener(this, 1));
+        linkPairs[2] = new k8.d_2<>("Terms & Conditions", new PrivacyClickListener(this, 2));
+        List<ImageItem> items = PolicyLinks.items;
+        SpannableString text = new SpannableString(btnOpenTerms.getText());
+        int index = -1;
+        int i = 0;
+
+        // Make each policy title inside the checkbox text clickable.
+        while (i < linkPairs.length) {
+          k8.d_2 pair = linkPairs[i];
+          ++i;
+          LinkSpan span = new LinkSpan(pair);
+          // Each lookup starts one past the previous title's position. The -1 seed makes the first
+          // start 0, so the titles must appear in the checkbox text in this order.
+          index = w8.h_2.H(btnOpenTerms.getText().toString(), (String) pair.a, index + 1, false, 4);
+          // 33 is SPAN_EXCLUSIVE_EXCLUSIVE, so text typed at either edge does not extend the link.
+          text.setSpan(span, index, ((String) pair.a).length() + index, 33);
+        }
+
+        // Without a LinkMovementMethod, taps on the spans are not dispatched to them.
+        btnOpenTerms.setMovementMethod(LinkMovementMethod.getInstance());
+        btnOpenTerms.setText(text, TextView.BufferType.SPANNABLE);
+        binding = this.binding;
+        if (binding == null) {
+          n2.b_2.t("binding");
+          throw null;
+        }
+        ((CheckBox) binding.btnOpenTerms).setOnCheckedChangeListener(NoOpCheckListener.INSTANCE);
+        binding = this.binding;
+        if (binding == null) {
+          n2.b_2.t("binding");
+          throw null;
+        }
+        ((CheckBox) binding.btnOpenTerms).setOnCheckedChangeListener(new PolicyCheckListener(this));
+        binding = this.binding;
+        if (binding == null) {
+          n2.b_2.t("binding");
+          throw null;
+        }
+        ((Button) binding.btnAccept).setOnClickListener(new PrivacyClickListener(this, 3));
+        return;
+      }
+    }
+    String resourceName = view.getResources().getResourceName(missingId);
+    // Names the required view that is absent from the inflated layout.
+    throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
+  }
+}
