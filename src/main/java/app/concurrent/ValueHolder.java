@@ -1,9 +1,9 @@
 package app.concurrent;
 
-import async.Resumable;
+import kotlin.coroutines.Continuation;
 
 /**
- * Declares no members of its own; it only narrows Resumable.
+ * Declares no members of its own; it only narrows Continuation.
  */
-public interface ValueHolder<T> extends Resumable<T> {
+public interface ValueHolder<T> extends Continuation<T> {
 }

@@ -22,6 +22,6 @@ public final class PolicyCheckListener implements CompoundButton.OnCheckedChange
     public final void onCheckedChanged(CompoundButton compoundButton, boolean z) {
         // The accept button is only enabled while the box is checked
         LayoutBinding binding = this.activity.binding;
-        ((Button) binding.acceptButton).setEnabled(z);
+        ((Button) binding.btnAccept).setEnabled(z);
     }
 }

@@ -13,14 +13,14 @@ public final class SplashRunnable implements Runnable {
 
     @Override
     public final void run() {
-        // Both branches call proceed(), so every type value, unknown ones included, has the same
+        // Both branches call fetchContent(), so every type value, unknown ones included, has the same
         // effect.
         switch (this.type) {
             case 0:
-                this.activity.proceed();
+                this.activity.fetchContent();
                 return;
             default:
-                this.activity.proceed();
+                this.activity.fetchContent();
                 return;
         }
     }

@@ -10,7 +10,7 @@ import com.calriren.faxet.main.SplashActivity;
 
 /**
  * Kind 0 opens ComplainActivity for a PhotoItemFragment, and its result reaches MultiCallback kind
- * 1. Any other kind casts target to SplashActivity and calls checkServiceStatus.
+ * 1. Any other kind casts target to SplashActivity and calls fetchContent.
  */
 public final class ClickHandler implements View.OnClickListener {
     public final int kind;
@@ -42,7 +42,7 @@ public final class ClickHandler implements View.OnClickListener {
                 SplashActivity splashActivity = (SplashActivity) this.target;
                 int splashCode = SplashActivity.NO_FLAGS;
                 n2.b_2.j(splashActivity, "this$0");
-                splashActivity.checkServiceStatus();
+                splashActivity.fetchContent();
                 return;
         }
     }

@@ -9,15 +9,16 @@ import android.widget.TextView;
 
 import androidx.activity.result.ActivityResult;
 import androidx.activity.result.ActivityResultCallback;
+import androidx.core.content.ContextCompat;
 
 import app.ui.lists.PhotoAdapter;
-import b9.q_2;
 
 import com.calriren.faxet.R;
 import com.calriren.faxet.fragments.HomeFragment;
 import com.calriren.faxet.fragments.StoryFragment;
 import com.calriren.faxet.fragments.UserProfileFragment;
 import com.calriren.faxet.main.SplashActivity;
+import com.facebook.applinks.AppLinkData;
 
 import databinding.HomeBinding;
 import databinding.ItemBinding;
@@ -25,8 +26,7 @@ import databinding.ProfileBinding;
 import databinding.StoryBinding;
 import models.ImageItem;
 import app.privacy.SplashRunnable;
-import w8.g_2;
-import w8.h_2;
+import kotlin.text.StringsKt;
 
 import java.util.ArrayList;
 import java.util.Collection;
@@ -38,20 +38,15 @@ import java.util.List;
  * each branch casts target to that branch's owner type. If kind and target did not match, the cast
  * would throw ClassCastException.
  */
-public final class MultiCallback implements ActivityResultCallback, g3.a_2.b_2, q_2.b_2 {
+public final class MultiCallback implements ActivityResultCallback, AppLinkData.CompletionHandler {
     // Selects which owner this callback serves
     public final int kind;
     public final Object target;
 
     /**
-     * Kind values are 0 home, 1 photo item, 2 story, 3 profile, 4 splash and 5 q_2 owner. Each
+     * Kind values are 0 home, 1 photo item, 2 story, 3 profile and 4 splash. Each
      * constructor pairs one kind with one owner type so the casts below hold.
      */
-    public MultiCallback(q_2 owner) {
-        this.kind = 5;
-        this.target = owner;
-    }
-
     public MultiCallback(HomeFragment homeFragment) {
         this.kind = 0;
         this.target = homeFragment;
@@ -77,14 +72,14 @@ public final class MultiCallback implements ActivityResultCallback, g3.a_2.b_2, 
         this.target = photoItemFragment;
     }
 
-    @Override // g3.a_2.b_2
-    public final void b(g3.a_2 linkData) {
+    @Override // AppLinkData.CompletionHandler
+    public final void onDeferredAppLinkDataFetched(AppLinkData linkData) {
         SplashActivity splashActivity = (SplashActivity) this.target;
         int splashCode = SplashActivity.NO_FLAGS;
         n2.b_2.j(splashActivity, "this$0");
         String uri = null;
         if (linkData != null) {
-            Uri targetUri = linkData.a;
+            Uri targetUri = linkData.getTargetUri();
             if (targetUri != null) {
                 uri = targetUri.toString();
             }
@@ -103,8 +98,7 @@ public final class MultiCallback implements ActivityResultCallback, g3.a_2.b_2, 
             String delimiter = delimiters[0];
             List parts;
             if (delimiter.length() != 0) {
-                h_2.J(0);
-                int index = h_2.D(uri, delimiter, 0, false);
+                int index = StringsKt.indexOf(uri, delimiter, 0, false);
                 // No match gives a one-element list holding the whole string.
                 if (index != -1) {
                     ArrayList found = new ArrayList(10);
@@ -115,31 +109,16 @@ public final class MultiCallback implements ActivityResultCallback, g3.a_2.b_2, 
                         // delimiter, which is two characters long.
                         found.add(uri.subSequence(start, index).toString());
                         start = delimiter.length() + index;
-                        index = h_2.D(uri, delimiter, start, false);
+                        index = StringsKt.indexOf(uri, delimiter, start, false);
                     } while (index != -1);
                     // The tail after the last match is always added, even when empty, so "a//"
                     // yields ["a", ""].
                     found.add(uri.subSequence(start, uri.length()).toString());
                 } else {
-                    parts = o4.c_2.m(uri.toString());
+                    parts = java.util.Collections.singletonList(uri.toString());
                 }
             } else {
-                h_2.J(0);
-                g_2 matcher = new g_2(l8.a_2.w(delimiters), false);
-                w8.b_2 ranges = new w8.b_2(uri, 0, 0, (s8.c_2) matcher);
-                n2.b_2.j(ranges, "$this$asIterable");
-                v8.b_2 iterable = new v8.b_2(ranges);
-                n2.b_2.j(iterable, "$this$collectionSizeOrDefault");
-                int capacity = (Object) iterable instanceof Collection ? ((Collection) (Object) iterable).size() : 10;
-                ArrayList found = new ArrayList(capacity);
-                parts = found;
-                Iterator iter = iterable.iterator();
-                while (iter.hasNext()) {
-                    u8.a_2 range = (u8.c_2) iter.next();
-                    n2.b_2.j(uri, "$this$substring");
-                    n2.b_2.j(range, "range");
-                    found.add(uri.subSequence(range.a, range.b + 1).toString());
-                }
+                parts = StringsKt.split(uri, delimiters, false, 0);
             }
             // At least two parts are needed here. A link without "//" leaves a single part, and
             // get(1) throws IndexOutOfBoundsException. Only the second part is kept, and anything
@@ -183,8 +162,7 @@ public final class MultiCallback implements ActivityResultCallback, g3.a_2.b_2, 
                         }
                         ImageView imageView = homeBinding.imageIv;
                         Context contextRequireContext = homeFragment.requireContext();
-                        Object lock = a0.a_2.a;
-                        imageView.setImageDrawable(a0.a_2.b_2.b(contextRequireContext, R.drawable.ic_broken_image));
+                        imageView.setImageDrawable(ContextCompat.getDrawable(contextRequireContext, R.drawable.ic_broken_image));
                         HomeBinding homeBinding2 = homeFragment.binding;
                         if (homeBinding2 == null) {
                             n2.b_2.t("binding");
@@ -235,7 +213,7 @@ public final class MultiCallback implements ActivityResultCallback, g3.a_2.b_2, 
                     if (booleanExtra3) {
                         // onResult receives this item's showBlock value with (TRUE, FALSE) for a
                         // deletion. A result carrying both flags calls it twice, once per flag.
-                        photoItemFragment.onResult.b(photoItemFragment.showBlock, Boolean.TRUE, Boolean.FALSE);
+                        photoItemFragment.onResult.invoke(photoItemFragment.showBlock, Boolean.TRUE, Boolean.FALSE);
                         ItemBinding itemBinding = photoItemFragment.viewBinding;
                         if (itemBinding == null) {
                             n2.b_2.t("binding");
@@ -243,8 +221,7 @@ public final class MultiCallback implements ActivityResultCallback, g3.a_2.b_2, 
                         }
                         ImageView imageView2 = (ImageView) itemBinding.bgIv;
                         Context contextRequireContext2 = photoItemFragment.requireContext();
-                        Object lock2 = a0.a_2.a;
-                        imageView2.setImageDrawable(a0.a_2.b_2.b(contextRequireContext2, R.drawable.ic_broken_image));
+                        imageView2.setImageDrawable(ContextCompat.getDrawable(contextRequireContext2, R.drawable.ic_broken_image));
                         ItemBinding itemBinding2 = photoItemFragment.viewBinding;
                         if (itemBinding2 == null) {
                             n2.b_2.t("binding");
@@ -254,7 +231,7 @@ public final class MultiCallback implements ActivityResultCallback, g3.a_2.b_2, 
                     }
                     if (booleanExtra4) {
                         // For a violation the flags are passed as (FALSE, TRUE).
-                        photoItemFragment.onResult.b(photoItemFragment.showBlock, Boolean.FALSE, Boolean.TRUE);
+                        photoItemFragment.onResult.invoke(photoItemFragment.showBlock, Boolean.FALSE, Boolean.TRUE);
                         ItemBinding itemBinding3 = photoItemFragment.viewBinding;
                         if (itemBinding3 == null) {
                             n2.b_2.t("binding");
@@ -306,10 +283,9 @@ public final class MultiCallback implements ActivityResultCallback, g3.a_2.b_2, 
                                             n2.b_2.t("binding");
                                             throw null;
                                         }
-                                        ImageView imageView4 = storyBinding.imageIv4;
+                                        ImageView imageView4 = storyBinding.iv4;
                                         Context contextRequireContext3 = storyFragment.requireContext();
-                                        Object lock3 = a0.a_2.a;
-                                        imageView4.setImageDrawable(a0.a_2.b_2.b(contextRequireContext3, R.drawable.ic_broken_image));
+                                        imageView4.setImageDrawable(ContextCompat.getDrawable(contextRequireContext3, R.drawable.ic_broken_image));
                                     }
                                 } else {
                                     StoryBinding storyBinding2 = storyFragment.binding;
@@ -317,10 +293,9 @@ public final class MultiCallback implements ActivityResultCallback, g3.a_2.b_2, 
                                         n2.b_2.t("binding");
                                         throw null;
                                     }
-                                    ImageView imageView5 = storyBinding2.imageIv3;
+                                    ImageView imageView5 = storyBinding2.iv3;
                                     Context contextRequireContext4 = storyFragment.requireContext();
-                                    Object lock4 = a0.a_2.a;
-                                    imageView5.setImageDrawable(a0.a_2.b_2.b(contextRequireContext4, R.drawable.ic_broken_image));
+                                    imageView5.setImageDrawable(ContextCompat.getDrawable(contextRequireContext4, R.drawable.ic_broken_image));
                                 }
                             } else {
                                 StoryBinding storyBinding3 = storyFragment.binding;
@@ -328,10 +303,9 @@ public final class MultiCallback implements ActivityResultCallback, g3.a_2.b_2, 
                                     n2.b_2.t("binding");
                                     throw null;
                                 }
-                                ImageView imageView6 = storyBinding3.imageIv1;
+                                ImageView imageView6 = storyBinding3.iv2;
                                 Context contextRequireContext5 = storyFragment.requireContext();
-                                Object lock5 = a0.a_2.a;
-                                imageView6.setImageDrawable(a0.a_2.b_2.b(contextRequireContext5, R.drawable.ic_broken_image));
+                                imageView6.setImageDrawable(ContextCompat.getDrawable(contextRequireContext5, R.drawable.ic_broken_image));
                             }
                         } else {
                             StoryBinding storyBinding4 = storyFragment.binding;
@@ -339,10 +313,9 @@ public final class MultiCallback implements ActivityResultCallback, g3.a_2.b_2, 
                                 n2.b_2.t("binding");
                                 throw null;
                             }
-                            ImageView imageView7 = storyBinding4.imageIv1;
+                            ImageView imageView7 = storyBinding4.iv1;
                             Context contextRequireContext6 = storyFragment.requireContext();
-                            Object lock6 = a0.a_2.a;
-                            imageView7.setImageDrawable(a0.a_2.b_2.b(contextRequireContext6, R.drawable.ic_broken_image));
+                            imageView7.setImageDrawable(ContextCompat.getDrawable(contextRequireContext6, R.drawable.ic_broken_image));
                         }
                     }
                     if (booleanExtra6) {
@@ -474,7 +447,7 @@ public final class MultiCallback implements ActivityResultCallback, g3.a_2.b_2, 
                     // the list path use the new text.
                     userProfileFragment.pendingTitle = stringExtra4;
                     // With isSelectionActive, the result updates the single image views in the
-                    // binding. Otherwise it edits the adapter's urls list at selectedIndex.
+                    // binding. Otherwise it edits the adapter's items list at selectedIndex.
                     if (userProfileFragment.isSelectionActive) {
                         if (booleanExtra7) {
                             ProfileBinding profileBinding = userProfileFragment.binding;
@@ -482,16 +455,15 @@ public final class MultiCallback implements ActivityResultCallback, g3.a_2.b_2, 
                                 n2.b_2.t("binding");
                                 throw null;
                             }
-                            ImageView imageView8 = profileBinding.imageIv;
+                            ImageView imageView8 = profileBinding.profileIv;
                             Context contextRequireContext7 = userProfileFragment.requireContext();
-                            Object lock7 = a0.a_2.a;
-                            imageView8.setImageDrawable(a0.a_2.b_2.b(contextRequireContext7, R.drawable.ic_broken_image));
+                            imageView8.setImageDrawable(ContextCompat.getDrawable(contextRequireContext7, R.drawable.ic_broken_image));
                             ProfileBinding profileBinding2 = userProfileFragment.binding;
                             if (profileBinding2 == null) {
                                 n2.b_2.t("binding");
                                 throw null;
                             }
-                            profileBinding2.imageIv.setScaleType(ImageView.ScaleType.CENTER_INSIDE);
+                            profileBinding2.profileIv.setScaleType(ImageView.ScaleType.CENTER_INSIDE);
                         }
                         if (booleanExtra8) {
                             ProfileBinding profileBinding3 = userProfileFragment.binding;
@@ -525,8 +497,8 @@ public final class MultiCallback implements ActivityResultCallback, g3.a_2.b_2, 
                             throw null;
                         }
                         int removedPosition = userProfileFragment.selectedIndex;
-                        photoAdapter.urls.remove(removedPosition);
-                        photoAdapter.a.d(removedPosition, 1);
+                        photoAdapter.items.remove(removedPosition);
+                        photoAdapter.notifyItemRangeRemoved(removedPosition, 1);
                     }
                     // After a deletion nothing is replaced. Returning here keeps the code below
                     // from rewriting the item that slid into the removed position.
@@ -544,12 +516,12 @@ public final class MultiCallback implements ActivityResultCallback, g3.a_2.b_2, 
                     // The item is replaced by a copy with the same imageUrl, true as the second
                     // argument, the new text and the violation flag. The list size stays the same;
                     // for example, 5 items before means 5 after.
-                    ImageItem imageItem = photoAdapter2.urls.get(position);
-                    photoAdapter2.urls.remove(position);
+                    ImageItem imageItem = photoAdapter2.items.get(position);
+                    photoAdapter2.items.remove(position);
                     String imageUrl = imageItem.imageUrl;
                     n2.b_2.j(imageUrl, "imageUrl");
-                    photoAdapter2.urls.add(position, new ImageItem(imageUrl, true, text, booleanExtra8));
-                    photoAdapter2.a.c(position, 1);
+                    photoAdapter2.items.add(position, new ImageItem(imageUrl, true, text, booleanExtra8));
+                    photoAdapter2.notifyItemRangeChanged(position, 1);
                     return;
                 }
                 return;

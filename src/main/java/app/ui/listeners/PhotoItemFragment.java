@@ -9,6 +9,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.activity.result.ActivityResultLauncher;
+import androidx.activity.result.contract.ActivityResultContracts;
 import androidx.fragment.app.Fragment;
 
 import com.bumptech.glide.Glide;
@@ -16,7 +17,8 @@ import com.bumptech.glide.RequestBuilder;
 import com.calriren.faxet.R;
 
 import databinding.ItemBinding;
-import k8.j_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
 import models.ImageItem;
 
 /**
@@ -26,7 +28,7 @@ import models.ImageItem;
 public final class PhotoItemFragment extends Fragment {
     public static final int requestCode;
     public final int showBlock;
-    public final s8.d_2<Integer, Boolean, Boolean, j_2> onResult;
+    public final Function3<Integer, Boolean, Boolean, Unit> onResult;
     public ActivityResultLauncher<Intent> complainLauncher;
     public final ImageItem imageUrl;
     public String reportText;
@@ -36,17 +38,17 @@ public final class PhotoItemFragment extends Fragment {
         requestCode = 0;
     }
 
-    public PhotoItemFragment(ImageItem imageItem, int position, s8.d_2<? super Integer, ? super Boolean, ? super Boolean, j_2> callback) {
+    public PhotoItemFragment(ImageItem imageItem, int position, Function3<? super Integer, ? super Boolean, ? super Boolean, Unit> callback) {
         super(R.layout.fragment_item_search);
         n2.b_2.j(imageItem, "url");
         this.imageUrl = imageItem;
         this.showBlock = position;
-        this.onResult = (s8.d_2<Integer, Boolean, Boolean, j_2>) callback;
+        this.onResult = (Function3<Integer, Boolean, Boolean, Unit>) callback;
         // reportText starts empty, so the length checks in MultiCallback never see null.
         this.reportText = "";
         // AndroidX requires registerForActivityResult to be called before the fragment is created.
         // Registering in the constructor meets that rule.
-        this.complainLauncher = registerForActivityResult(new c.c_2(), new MultiCallback(this));
+        this.complainLauncher = registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), new MultiCallback(this));
     }
 
     @Override
@@ -83,7 +85,7 @@ public final class PhotoItemFragment extends Fragment {
                         n2.b_2.i(view2, "binding.blockIv");
                         // blockIv starts visible only for an item that is already reported, so a
                         // recreated page keeps its block mark.
-                        view2.setVisibility(this.imageUrl.reported ? 0 : 8);
+                        view2.setVisibility(this.imageUrl.blocked ? 0 : 8);
                         ItemBinding itemBinding3 = this.viewBinding;
                         if (itemBinding3 == null) {
                             n2.b_2.t("binding");

@@ -4,7 +4,7 @@ import android.view.View;
 
 import androidx.appcompat.app.AlertDialog;
 
-import model.ImageItem;
+import models.ImageItem;
 import util.NullChecks;
 
 /**
@@ -53,7 +53,7 @@ public final class ItemClickListener implements View.OnClickListener {
                 NullChecks.checkNotNullParameter(photoAdapter, "this$0");
                 NullChecks.checkNotNullParameter(clickedHolder, "this$1");
                 // The value is read when the click happens, not when the listener was built.
-                photoAdapter.onItemClick.invoke(Integer.valueOf(clickedHolder.e()));
+                photoAdapter.onItemClick.invoke(Integer.valueOf(clickedHolder.getAdapterPosition()));
                 return;
         }
     }

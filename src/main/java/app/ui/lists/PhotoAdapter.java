@@ -15,10 +15,10 @@ import com.calriren.faxet.R;
 import java.util.List;
 
 import binding.ViewFinder;
-import core.VoidResult;
 import databinding.ItemBinding;
-import functions.UnaryFunction;
-import model.ImageItem;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import models.ImageItem;
 import util.NullChecks;
 import views.ViewExtensions;
 
@@ -27,17 +27,17 @@ import views.ViewExtensions;
  */
 public final class PhotoAdapter extends RecyclerView.Adapter<PhotoAdapter.PhotoViewHolder> {
     public final List<ImageItem> items;
-    public final UnaryFunction<Integer, VoidResult> onItemClick;
+    public final Function1<Integer, Unit> onItemClick;
 
     /**
      * The list is kept, not copied; changes made to it elsewhere need a notify call before the
      * next bind.
      */
-    public PhotoAdapter(List<ImageItem> list, UnaryFunction<? super Integer, VoidResult> onItemClick) {
+    public PhotoAdapter(List<ImageItem> list, Function1<? super Integer, Unit> onItemClick) {
         this.items = list;
         // The cast is unchecked; it holds because a function taking a supertype of Integer also
         // accepts an Integer.
-        this.onItemClick = (UnaryFunction<Integer, VoidResult>) onItemClick;
+        this.onItemClick = (Function1<Integer, Unit>) onItemClick;
     }
 
     public final class PhotoViewHolder extends RecyclerView.ViewHolder {
@@ -102,6 +102,6 @@ public final class PhotoAdapter extends RecyclerView.Adapter<PhotoAdapter.PhotoV
     @Override
     public PhotoViewHolder onCreateViewHolder(ViewGroup viewGroup, int viewType) {
         NullChecks.checkNotNullParameter(viewGroup, "parent");
-        return new PhotoViewHolder(ViewExtensions.inflate(viewGroup, R.layout.item_photo, false, 2));
+        return new PhotoViewHolder(ViewExtensions.inflate(viewGroup, R.layout.item_photo, false));
     }
 }

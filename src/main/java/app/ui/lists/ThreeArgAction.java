@@ -1,11 +1,11 @@
 package app.ui.lists;
 
-import core.VoidResult;
-import functions.TernaryFunction;
-import lambdas.ArityLambda;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Lambda;
 
 // Takes an int and two flags and does nothing with them.
-public final class ThreeArgAction extends ArityLambda implements TernaryFunction {
+public final class ThreeArgAction extends Lambda implements Function3 {
     public static final ThreeArgAction INSTANCE = new ThreeArgAction();
 
     public ThreeArgAction() {
@@ -21,6 +21,6 @@ public final class ThreeArgAction extends ArityLambda implements TernaryFunction
         ((Number) index).intValue();
         ((Boolean) firstFlag).booleanValue();
         ((Boolean) secondFlag).booleanValue();
-        return VoidResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,11 +1,14 @@
 package app.ui.lists;
 
+import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.FragmentStatePagerAdapter;
 
 import java.util.List;
 
-import model.ImageItem;
+import app.ui.listeners.PhotoItemFragment;
+
+import models.ImageItem;
 import util.NullChecks;
 
 public final class UrlPagerAdapter extends FragmentStatePagerAdapter {
@@ -20,6 +23,11 @@ public final class UrlPagerAdapter extends FragmentStatePagerAdapter {
     @Override
     public int getCount() {
         return this.list.size();
+    }
+
+    @Override
+    public Fragment getItem(int position) {
+        return new PhotoItemFragment(this.list.get(position), position, ThreeArgAction.INSTANCE);
     }
 
     @Override

@@ -59,7 +59,7 @@ public final class UserListAdapter extends RecyclerView.Adapter<RecyclerView.Vie
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int viewType) {
         NullChecks.checkNotNullParameter(viewGroup, "parent");
-        return new UserViewHolder(ViewExtensions.inflate(viewGroup, R.layout.item_chat, false, 2));
+        return new UserViewHolder(ViewExtensions.inflate(viewGroup, R.layout.item_chat, false));
     }
 
     public final class UserViewHolder extends RecyclerView.ViewHolder {

@@ -12,7 +12,7 @@ import androidx.cardview.widget.CardView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.fragment.app.Fragment;
 
-import c.c_2;
+import androidx.activity.result.contract.ActivityResultContracts;
 
 import com.bumptech.glide.Glide;
 
@@ -33,10 +33,10 @@ public final class StoryFragment extends Fragment {
     public StoryBinding binding;
 
     /**
-     * Starts at defaultIndex's value, 0, because Java zero-fills int fields.
+     * Starts at requestCode's value, 0, because Java zero-fills int fields.
      */
     public int selectedIndex;
-    public static final int defaultIndex = 0;
+    public static final int requestCode = 0;
 
     /**
      * These start as empty strings rather than null, so they can be read before anything assigns
@@ -56,7 +56,7 @@ public final class StoryFragment extends Fragment {
      * fragment.
      */
     public ActivityResultLauncher<Intent> complainLauncherX = registerForActivityResult(
-            new c_2(),
+            new ActivityResultContracts.StartActivityForResult(),
              new MultiCallback(this)
     );
 
@@ -207,13 +207,13 @@ public final class StoryFragment extends Fragment {
                                                                                                         iv1, iv2, iv3, iv4, loveIv
                                                                                                 );
                                                                                                 // -- story 1 --
-                                                                                                Glide.with(c0()).load("https://i.pinimg.com/750x/02/73/89/0273897d2fa618601bb5e7855b7bc40c.jpg").into(binding.iv1);
+                                                                                                Glide.with(requireContext()).load("https://i.pinimg.com/750x/02/73/89/0273897d2fa618601bb5e7855b7bc40c.jpg").into(binding.iv1);
                                                                                                 // -- story 2 --
-                                                                                                Glide.with(c0()).load("https://i.pinimg.com/564x/f8/fb/b6/f8fbb68ed4abd0fd4c0182ec0fdd2fa5.jpg").into(binding.iv2);
+                                                                                                Glide.with(requireContext()).load("https://i.pinimg.com/564x/f8/fb/b6/f8fbb68ed4abd0fd4c0182ec0fdd2fa5.jpg").into(binding.iv2);
                                                                                                 // -- story 3 --
-                                                                                                Glide.with(c0()).load("https://i.pinimg.com/564x/09/d8/df/09d8dfca3240717d2ab262516d3b5e8f.jpg").into(binding.iv3);
+                                                                                                Glide.with(requireContext()).load("https://i.pinimg.com/564x/09/d8/df/09d8dfca3240717d2ab262516d3b5e8f.jpg").into(binding.iv3);
                                                                                                 // -- story 4 --
-                                                                                                Glide.with(c0()).load("https://i.pinimg.com/564x/6d/48/66/6d4866dbedc87a00342be7065bc2561f.jpg").into(binding.iv4);
+                                                                                                Glide.with(requireContext()).load("https://i.pinimg.com/564x/6d/48/66/6d4866dbedc87a00342be7065bc2561f.jpg").into(binding.iv4);
 
 
 
@@ -299,15 +299,11 @@ public final class StoryFragment extends Fragment {
      * parameter names suggest.
      */
     public final void showAlert(String addWrongLabel, String addWrongTitle) {
-        AlertDialog alertDialog = new AlertDialog.Builder(c0()).a();
+        AlertDialog alertDialog = new AlertDialog.Builder(requireContext()).create();
         alertDialog.setTitle(addWrongLabel);
-        // Storing the message on the controller covers a dialog whose content is not built yet.
-        // The null check below updates the message view directly only when it already exists.
-        alertDialog.mAlert.mMessage = addWrongTitle;
-        TextView tv = alertDialog.mAlert.mMessageView;
-        if (tv != null) {
-            tv.setText(addWrongTitle);
-        }
+        // setMessage stores the message for a dialog whose content is not built yet, and updates
+        // the message view directly when it already exists.
+        alertDialog.setMessage(addWrongTitle);
         alertDialog.show();
     }
 
@@ -316,7 +312,7 @@ public final class StoryFragment extends Fragment {
      * options. Its result comes back to MultiCallback, not to this method.
      */
     public final void openComplain() {
-        Intent intent = new Intent(c0(), ComplainActivity.class);
+        Intent intent = new Intent(requireContext(), ComplainActivity.class);
         complainLauncherX.launch(intent, null);
     }
 

@@ -15,7 +15,7 @@ import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import c.c_2;
+import androidx.activity.result.contract.ActivityResultContracts;
 
 import com.bumptech.glide.Glide;
 
@@ -40,7 +40,7 @@ public final class UserProfileFragment extends Fragment {
     public ProfileBinding binding;
 
     public int selectedIndex;
-    public static final int defaultIndex = 0;
+    public static final int requestCode = 0;
 
     /**
      * Cleared whenever a grid photo is tapped, before the complaint screen opens.
@@ -56,7 +56,7 @@ public final class UserProfileFragment extends Fragment {
      * the fragment is created throws. Results are handed to MultiCallback with this fragment.
      */
     public ActivityResultLauncher<Intent> complainLauncherY = registerForActivityResult(
-            new c_2(),
+            new ActivityResultContracts.StartActivityForResult(),
              new MultiCallback(this)
     );
 
@@ -188,11 +188,11 @@ public final class UserProfileFragment extends Fragment {
                                                                                             view1, view2, view3
                                                                                     );
 
-                                                                                    Glide.c(j()).g(this).load("https://i.pinimg.com/564x/5e/ea/0d/5eea0df0111f98a3f4fe4b3901700ba5.jpg").into(binding.profileIv);
+                                                                                    Glide.with(this).load("https://i.pinimg.com/564x/5e/ea/0d/5eea0df0111f98a3f4fe4b3901700ba5.jpg").into(binding.profileIv);
 
 
                                                                                     // Six photos in three columns fill exactly two rows.
-                                                                                    List<ImageItem> sampleImages = o4.c_2.n(new ImageItem[]{
+                                                                                    List<ImageItem> sampleImages = java.util.Arrays.asList(new ImageItem[]{
                                                                                             new ImageItem("https://i.pinimg.com/564x/3b/01/52/3b0152bf3e28c0cf944eb1932a2477aa.jpg"),
                                                                                             new ImageItem("https://i.pinimg.com/564x/c7/6e/98/c76e988a36fb345bc012f944421fff5c.jpg"),
                                                                                             new ImageItem("https://i.pinimg.com/564x/5e/c6/69/5ec6695d873723cdbd9f51afd699dd12.jpg"),
@@ -202,7 +202,7 @@ public final class UserProfileFragment extends Fragment {
                                                                                     });
 
                                                                                     // Opens the complaint screen for the tapped photo position
-                                                                                    final class ProfileClickHandler extends t8.b_2 implements s8.b_2 {
+                                                                                    final class ProfileClickHandler extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
                                                                                         /**
                                                                                          * Receives the tapped grid position, clears the
                                                                                          * selection flag and records the position before
@@ -211,7 +211,7 @@ public final class UserProfileFragment extends Fragment {
                                                                                          * result arrives.
                                                                                          */
                                                                                         @Override
-                                                                                        public Object d(Object o) {
+                                                                                        public Object invoke(Object o) {
                                                                                             // The position arrives boxed as an Object. The cast
                                                                                             // to Number fails with ClassCastException if
                                                                                             // anything other than a number is passed.
@@ -219,9 +219,9 @@ public final class UserProfileFragment extends Fragment {
                                                                                             UserProfileFragment fragment = UserProfileFragment.this;
                                                                                             fragment.isSelectionActive = false;
                                                                                             fragment.selectedIndex = intValue;
-                                                                                            Intent intent = new Intent(fragment.c0(), ComplainActivity.class);
+                                                                                            Intent intent = new Intent(fragment.requireContext(), ComplainActivity.class);
                                                                                             fragment.complainLauncherY.launch(intent, null);
-                                                                                            return k8.j_2.a;
+                                                                                            return kotlin.Unit.INSTANCE;
                                                                                         }
 
                                                                                         public ProfileClickHandler() {
@@ -229,10 +229,10 @@ public final class UserProfileFragment extends Fragment {
                                                                                         }
                                                                                     }
 
-                                                                                    adapter = new PhotoAdapter(l8.e_2.x(sampleImages), new ProfileClickHandler());
+                                                                                    adapter = new PhotoAdapter(new java.util.ArrayList<>(sampleImages), new ProfileClickHandler());
                                                                                     // Three columns, vertical scrolling, not reversed.
                                                                                     // Position 4 therefore lands in row 2, column 2.
-                                                                                    binding.recyclerview.setLayoutManager(new GridLayoutManager(j(), 3, RecyclerView.VERTICAL, false));
+                                                                                    binding.recyclerview.setLayoutManager(new GridLayoutManager(getContext(), 3, RecyclerView.VERTICAL, false));
                                                                                     // Tells RecyclerView that adapter changes never
                                                                                     // alter its own size, so it can skip a full relayout
                                                                                     // when items change. This holds only while the
@@ -281,18 +281,14 @@ public final class UserProfileFragment extends Fragment {
     }
 
     /**
-     * The first argument is the title and the second the message. The message is stored on the
-     * controller for a dialog not yet built, and it is also set on the message view when that view
-     * already exists.
+     * The first argument is the title and the second the message. setMessage stores the message
+     * for a dialog not yet built, and also sets it on the message view when that view already
+     * exists.
      */
     public final void showAlert(String title, String infoText) {
-        AlertDialog alertDialog = new AlertDialog.Builder(c0()).a();
+        AlertDialog alertDialog = new AlertDialog.Builder(requireContext()).create();
         alertDialog.setTitle(title);
-        alertDialog.mAlert.mMessage = infoText;
-        TextView tv = alertDialog.mAlert.mMessageView;
-        if (tv != null) {
-            tv.setText(infoText);
-        }
+        alertDialog.setMessage(infoText);
         alertDialog.show();
     }
 }

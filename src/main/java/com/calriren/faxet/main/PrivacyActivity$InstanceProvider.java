@@ -1,12 +1,12 @@
 package com.calriren.faxet.main;
 
-import d8.AppPrefs;
+import storage.AppPrefs;
 
-import s8.a_2;
+import kotlin.jvm.functions.Function0;
 
-import t8.b_2;
+import kotlin.jvm.internal.Lambda;
 
-public final class PrivacyActivity$InstanceProvider extends b_2 implements a_2 {
+public final class PrivacyActivity$InstanceProvider extends Lambda implements Function0 {
   public final static PrivacyActivity$InstanceProvider INSTANCE;
 
   static {
@@ -17,7 +17,7 @@ public final class PrivacyActivity$InstanceProvider extends b_2 implements a_2 {
    * Returns the AppPrefs that PrivacyActivity.onCreate assigns, and fails when read before that
    * assignment.
    */
-  @Override public Object a() {
+  @Override public Object invoke() {
     var prefs = AppPrefs.instance;
     if (prefs != null) return prefs;
     n2.b_2.t("instance");

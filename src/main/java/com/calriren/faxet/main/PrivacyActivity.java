@@ -17,23 +17,21 @@ import app.privacy.PrivacyClickListener;
 import com.calriren.faxet.R;
 
 import d.b_2;
-import d.f_2;
+import kotlin.LazyKt;
+import kotlin.text.StringsKt;
 
-import d8.AppPrefs;
+import storage.AppPrefs;
 
-import e.h_2;
-
-import e8.ImageItem;
+import androidx.appcompat.app.AppCompatActivity;
 
 import v7.LinkSpan;
-import v7.PolicyLinks;
 
-import w2.LayoutBinding;
+import databinding.LayoutBinding;
 
 import java.util.List;
 
-public final class PrivacyActivity extends h_2 {
-  public final k8.c_2 prefs = f_2.s(PrivacyActivity$InstanceProvider.INSTANCE);
+public final class PrivacyActivity extends AppCompatActivity {
+  public final kotlin.Lazy prefs = LazyKt.lazy(PrivacyActivity$InstanceProvider.INSTANCE);
   public static final int DEFAULT_MODE;
   public LayoutBinding binding;
 
@@ -45,7 +43,7 @@ public final class PrivacyActivity extends h_2 {
     super.onCreate(savedInstanceState);
     // Must be assigned before prefs is first read, because its provider fails while
     // AppPrefs.instance is null.
-    AppPrefs.instance = new AppPrefs(this, null);
+    AppPrefs.instance = new AppPrefs(this);
     View view = getLayoutInflater().inflate(R.layout.layout_terms_conditions, null, false);
     // Records which view lookup failed, for the exception message below.
     int missingId = R.id.btnAccept;
@@ -59,7 +57,7 @@ public final class PrivacyActivity extends h_2 {
         this.binding = new LayoutBinding(rootView = (FrameLayout) view, accept, openTerms);
         setContentView(rootView);
         // Skip straight to the splash screen when the policy no longer has to be shown.
-        if (!((AppPrefs) prefs.getValue()).preferences.getBoolean("user_policy", true)) {
+        if (!((AppPrefs) prefs.getValue()).sharedPreferences.getBoolean("user_policy", true)) {
           startActivity(new Intent(this, SplashActivity.class));
           finish();
         }
@@ -72,25 +70,24 @@ public final class PrivacyActivity extends h_2 {
         n2.b_2.i(btnOpenTerms, "binding.btnOpenTerms");
         // The second PrivacyClickListener argument selects the action: 0 to 2 for the three
         // titles, 3 for the accept button.
-        k8.d_2<String, PrivacyClickListener>[] linkPairs = new k8.d_2[3];
-        linkPairs[0] = new k8.d_2<>("User Content Policy", new PrivacyClickListener(this, 0));
-        linkPairs[1] = new k8.d_2<>("Privacy Policy", new PrivacyClickListener(this, 1));
-        linkPairs[2] = new k8.d_2<>("Terms & Conditions", new PrivacyClickListener(this, 2));
-        List<ImageItem> items = PolicyLinks.items;
+        kotlin.Pair<String, PrivacyClickListener>[] linkPairs = new kotlin.Pair[3];
+        linkPairs[0] = new kotlin.Pair<>("User Content Policy", new PrivacyClickListener(this, 0));
+        linkPairs[1] = new kotlin.Pair<>("Privacy Policy", new PrivacyClickListener(this, 1));
+        linkPairs[2] = new kotlin.Pair<>("Terms & Conditions", new PrivacyClickListener(this, 2));
         SpannableString text = new SpannableString(btnOpenTerms.getText());
         int index = -1;
         int i = 0;
 
         // Make each policy title inside the checkbox text clickable.
         while (i < linkPairs.length) {
-          k8.d_2 pair = linkPairs[i];
+          kotlin.Pair pair = linkPairs[i];
           ++i;
           LinkSpan span = new LinkSpan(pair);
           // Each lookup starts one past the previous title's position. The -1 seed makes the first
           // start 0, so the titles must appear in the checkbox text in this order.
-          index = w8.h_2.H(btnOpenTerms.getText().toString(), (String) pair.a, index + 1, false, 4);
+          index = StringsKt.indexOf(btnOpenTerms.getText().toString(), (String) pair.getFirst(), index + 1, false);
           // 33 is SPAN_EXCLUSIVE_EXCLUSIVE, so text typed at either edge does not extend the link.
-          text.setSpan(span, index, ((String) pair.a).length() + index, 33);
+          text.setSpan(span, index, ((String) pair.getFirst()).length() + index, 33);
         }
 
         // Without a LinkMovementMethod, taps on the spans are not dispatched to them.

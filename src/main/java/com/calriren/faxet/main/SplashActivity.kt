@@ -38,7 +38,7 @@ class SplashActivity : AppCompatActivity() {
     private val retryBtn by lazy {
         findViewById<Button>(R.id.reload_btn)
     }
-    private var pendingQuery: String = ""
+    @JvmField var pendingQuery: String = ""
 
     private val prefs: AppPrefs by lazy {
         AppPrefs.instance

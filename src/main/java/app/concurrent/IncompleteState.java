@@ -1,0 +1,7 @@
+package app.concurrent;
+
+public interface IncompleteState {
+    boolean isActive();
+
+    HandlerList getList();
+}

@@ -1,0 +1,7 @@
+package app.concurrent;
+
+/**
+ * Base of the dispatchers that run tasks.
+ */
+public abstract class TaskDispatcher {
+}
