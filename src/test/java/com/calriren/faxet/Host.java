@@ -1,0 +1,41 @@
+package com.calriren.faxet;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Application;
+import android.os.Looper;
+
+import org.robolectric.RuntimeEnvironment;
+
+import com.facebook.internal.FacebookInitProvider;
+
+import java.util.function.BooleanSupplier;
+
+import org.robolectric.Robolectric;
+
+/**
+ * The host's part that a phone gives the app before it starts: the Facebook SDK's own provider,
+ * and no Google advertising-id service.
+ */
+public final class Host {
+    private Host() {
+    }
+
+    public static void prepare() {
+        Application app = RuntimeEnvironment.getApplication();
+        shadowOf(app).declareActionUnbindable("com.google.android.gms.ads.identifier.service.START");
+        Robolectric.setupContentProvider(FacebookInitProvider.class, "com.calriren.faxet.FacebookInitProvider");
+    }
+
+    /** Runs the main looper until the condition holds, for work that other threads hand back. */
+    public static void await(BooleanSupplier condition) throws InterruptedException {
+        long end = System.currentTimeMillis() + 10_000;
+        while (!condition.getAsBoolean()) {
+            if (System.currentTimeMillis() > end) {
+                throw new AssertionError("timed out");
+            }
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(10);
+        }
+    }
+}
