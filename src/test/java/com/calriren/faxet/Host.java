@@ -3,13 +3,22 @@ package com.calriren.faxet;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
+import android.content.Intent;
 import android.os.Looper;
 
 import org.robolectric.RuntimeEnvironment;
 
 import com.facebook.internal.FacebookInitProvider;
 
+import com.calriren.faxet.main.SplashActivity;
+
 import java.util.function.BooleanSupplier;
+
+import network.ApiClient;
+import network.LoginService;
+import okhttp3.mockwebserver.MockWebServer;
+import retrofit2.Retrofit;
+import retrofit2.converter.gson.GsonConverterFactory;
 
 import org.robolectric.Robolectric;
 
@@ -37,5 +46,14 @@ public final class Host {
             shadowOf(Looper.getMainLooper()).idle();
             Thread.sleep(10);
         }
+    }
+
+    /** Creates SplashActivity, then points its server calls at a local stand-in of the server. */
+    public static SplashActivity splash(Intent intent, MockWebServer server) {
+        prepare();
+        SplashActivity splash = Robolectric.buildActivity(SplashActivity.class, intent).create().get();
+        ApiClient.utilService = new Retrofit.Builder().baseUrl(server.url("/"))
+                .addConverterFactory(GsonConverterFactory.create()).build().create(LoginService.class);
+        return splash;
     }
 }
