@@ -29,8 +29,6 @@ import app.privacy.SplashRunnable;
 import kotlin.text.StringsKt;
 
 import java.util.ArrayList;
-import java.util.Collection;
-import java.util.Iterator;
 import java.util.List;
 
 /**

@@ -28,8 +28,6 @@ import v7.LinkSpan;
 
 import databinding.LayoutBinding;
 
-import java.util.List;
-
 public final class PrivacyActivity extends AppCompatActivity {
   public final kotlin.Lazy prefs = LazyKt.lazy(PrivacyActivity$InstanceProvider.INSTANCE);
   public static final int DEFAULT_MODE;

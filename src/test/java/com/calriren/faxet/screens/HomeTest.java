@@ -8,7 +8,6 @@ import static org.junit.Assert.assertTrue;
 import android.view.View;
 import android.widget.ImageView;
 
-import com.calriren.faxet.MainActivity;
 import com.calriren.faxet.R;
 import com.calriren.faxet.fragments.HomeFragment;
 
@@ -18,13 +17,17 @@ import org.robolectric.RobolectricTestRunner;
 
 @RunWith(RobolectricTestRunner.class)
 public class HomeTest {
+    private static HomeFragment home() throws InterruptedException {
+        HomeFragment home = shown(open(R.id.nav_home));
+        settle(home.requireView());
+        return home;
+    }
+
     @Test
     public void complaintMarksImageAndInfoShowsText() throws Exception {
-        MainActivity main = open(R.id.nav_home);
-        HomeFragment home = shown(main);
-        settle(home.requireView());
+        HomeFragment home = home();
         home.binding.complainIv.performClick();
-        complain(main, true, true, "Fake profile");
+        complain(home.requireActivity(), true, true, "Fake profile");
         ImageView image = home.binding.imageIv;
         assertTrue(broken(image));
         assertEquals(ImageView.ScaleType.CENTER_INSIDE, image.getScaleType());
@@ -35,14 +38,12 @@ public class HomeTest {
 
     @Test
     public void uncheckedComplaintKeepsImageAndEmptyTextHidesInfo() throws Exception {
-        MainActivity main = open(R.id.nav_home);
-        HomeFragment home = shown(main);
-        settle(home.requireView());
+        HomeFragment home = home();
         home.binding.complainIv.performClick();
-        complain(main, false, false, "Spam");
+        complain(home.requireActivity(), false, false, "Spam");
         assertEquals(View.VISIBLE, home.binding.infoIv.getVisibility());
         home.binding.complainIv.performClick();
-        complain(main, false, false, "");
+        complain(home.requireActivity(), false, false, "");
         assertEquals(View.GONE, home.binding.infoIv.getVisibility());
         assertEquals(View.GONE, home.binding.blockIv.getVisibility());
         assertFalse(broken(home.binding.imageIv));
