@@ -67,7 +67,7 @@ class SplashActivity : AppCompatActivity() {
         val retrofit = Retrofit.Builder()
             .addConverterFactory(GsonConverterFactory.create())
             .client(client)
-            .baseUrl("http://api.example")
+            .baseUrl("https://api.example")
             .build()
 
         ApiClient.utilService = retrofit.create(LoginService::class.java)

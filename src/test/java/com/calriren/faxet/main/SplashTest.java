@@ -2,6 +2,7 @@ package com.calriren.faxet.main;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
@@ -15,6 +16,7 @@ import com.calriren.faxet.MainActivity;
 import com.calriren.faxet.R;
 import com.calriren.faxet.main.exclusive.ExclusiveContentActivity;
 import com.facebook.applinks.AppLinkData;
+import network.ApiClient;
 import okhttp3.mockwebserver.MockResponse;
 import okhttp3.mockwebserver.MockWebServer;
 import org.junit.Rule;
@@ -77,6 +79,7 @@ public class SplashTest {
     public void unresolvableHostOpensMain() throws Exception {
         Host.prepare();
         SplashActivity splash = Robolectric.buildActivity(SplashActivity.class).create().get();
+        assertTrue(ApiClient.utilService.fcall().request().url().isHttps());
         assertEquals(MainActivity.class.getName(), opened(splash).getComponent().getClassName());
     }
 }
