@@ -11,6 +11,7 @@ import android.widget.TextView;
 import androidx.activity.result.ActivityResultLauncher;
 import androidx.activity.result.contract.ActivityResultContracts;
 import androidx.fragment.app.Fragment;
+import androidx.viewbinding.ViewBindings;
 
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.RequestBuilder;
@@ -57,16 +58,16 @@ public final class PhotoItemFragment extends Fragment {
         // missingId always holds the ID looked up last, so the exception names the first view that
         // was not found.
         int missingId = R.id.bg_iv;
-        ImageView bgIv = (ImageView) d.b_2.d(view, R.id.bg_iv);
+        ImageView bgIv = ViewBindings.findChildViewById(view, R.id.bg_iv);
         if (bgIv != null) {
             missingId = R.id.block_iv;
-            TextView blockIv = (TextView) d.b_2.d(view, R.id.block_iv);
+            TextView blockIv = ViewBindings.findChildViewById(view, R.id.block_iv);
             if (blockIv != null) {
                 missingId = R.id.complain_iv;
-                ImageView complainIv = (ImageView) d.b_2.d(view, R.id.complain_iv);
+                ImageView complainIv = ViewBindings.findChildViewById(view, R.id.complain_iv);
                 if (complainIv != null) {
                     missingId = R.id.info_iv;
-                    ImageView infoIv = (ImageView) d.b_2.d(view, R.id.info_iv);
+                    ImageView infoIv = ViewBindings.findChildViewById(view, R.id.info_iv);
                     if (infoIv != null) {
                         this.viewBinding = new ItemBinding((FrameLayout) view, bgIv, blockIv, complainIv, infoIv);
                         RequestBuilder<Drawable> request = Glide.with(view).load(this.imageUrl.imageUrl);

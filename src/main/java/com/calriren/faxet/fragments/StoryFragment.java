@@ -11,6 +11,7 @@ import androidx.appcompat.app.AlertDialog;
 import androidx.cardview.widget.CardView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.fragment.app.Fragment;
+import androidx.viewbinding.ViewBindings;
 
 import androidx.activity.result.contract.ActivityResultContracts;
 
@@ -19,7 +20,6 @@ import com.bumptech.glide.Glide;
 import com.calriren.faxet.R;
 import com.calriren.faxet.activities.ComplainActivity;
 
-import d.b_2;
 import databinding.StoryBinding;
 import app.ui.listeners.MultiCallback;
 import app.ui.listeners.StoryClickListener;
@@ -107,90 +107,90 @@ public final class StoryFragment extends Fragment {
 
         // Lookups run in a fixed order, and the first null one stops the chain. Later views are
         // then never looked up, and id still points at the missing one.
-        blockIv1 = (TextView) b_2.d(view, R.id.block_iv1);
+        blockIv1 = ViewBindings.findChildViewById(view, R.id.block_iv1);
         if (blockIv1 != null) {
             id = R.id.block_iv2;
 
-            blockIv2 = (TextView) b_2.d(view, R.id.block_iv2);
+            blockIv2 = ViewBindings.findChildViewById(view, R.id.block_iv2);
             if (blockIv2 != null) {
                 id = R.id.block_iv3;
 
-                blockIv3 = (TextView) b_2.d(view, R.id.block_iv3);
+                blockIv3 = ViewBindings.findChildViewById(view, R.id.block_iv3);
                 if (blockIv3 != null) {
                     id = R.id.block_iv4;
 
-                    blockIv4 = (TextView) b_2.d(view, R.id.block_iv4);
+                    blockIv4 = ViewBindings.findChildViewById(view, R.id.block_iv4);
                     if (blockIv4 != null) {
                         id = R.id.clear_iv;
 
-                        clearIv = (ImageView) b_2.d(view, R.id.clear_iv);
+                        clearIv = ViewBindings.findChildViewById(view, R.id.clear_iv);
                         if (clearIv != null) {
                             id = R.id.complain1;
 
-                            complainIv1 = (ImageView) b_2.d(view, R.id.complain1);
+                            complainIv1 = ViewBindings.findChildViewById(view, R.id.complain1);
                             if (complainIv1 != null) {
                                 id = R.id.complain2;
 
-                                complainIv2 = (ImageView) b_2.d(view, R.id.complain2);
+                                complainIv2 = ViewBindings.findChildViewById(view, R.id.complain2);
                                 if (complainIv2 != null) {
                                     id = R.id.complain3;
 
-                                    complainIv3 = (ImageView) b_2.d(view, R.id.complain3);
+                                    complainIv3 = ViewBindings.findChildViewById(view, R.id.complain3);
                                     if (complainIv3 != null) {
                                         id = R.id.complain4;
 
-                                        complainIv4 = (ImageView) b_2.d(view, R.id.complain4);
+                                        complainIv4 = ViewBindings.findChildViewById(view, R.id.complain4);
                                         if (complainIv4 != null) {
                                             id = R.id.image1;
 
-                                            imageCard1 = (CardView) b_2.d(view, R.id.image1);
+                                            imageCard1 = ViewBindings.findChildViewById(view, R.id.image1);
                                             if (imageCard1 != null) {
                                                 id = R.id.image2;
 
-                                                imageCard2 = (CardView) b_2.d(view, R.id.image2);
+                                                imageCard2 = ViewBindings.findChildViewById(view, R.id.image2);
                                                 if (imageCard2 != null) {
                                                     id = R.id.image3;
 
-                                                    imageCard3 = (CardView) b_2.d(view, R.id.image3);
+                                                    imageCard3 = ViewBindings.findChildViewById(view, R.id.image3);
                                                     if (imageCard3 != null) {
                                                         id = R.id.image4;
 
-                                                        imageCard4 = (CardView) b_2.d(view, R.id.image4);
+                                                        imageCard4 = ViewBindings.findChildViewById(view, R.id.image4);
                                                         if (imageCard4 != null) {
                                                             id = R.id.info1;
 
-                                                            infoIv1 = (ImageView) b_2.d(view, R.id.info1);
+                                                            infoIv1 = ViewBindings.findChildViewById(view, R.id.info1);
                                                             if (infoIv1 != null) {
                                                                 id = R.id.info2;
 
-                                                                infoIv2 = (ImageView) b_2.d(view, R.id.info2);
+                                                                infoIv2 = ViewBindings.findChildViewById(view, R.id.info2);
                                                                 if (infoIv2 != null) {
                                                                     id = R.id.info3;
 
-                                                                    infoIv3 = (ImageView) b_2.d(view, R.id.info3);
+                                                                    infoIv3 = ViewBindings.findChildViewById(view, R.id.info3);
                                                                     if (infoIv3 != null) {
                                                                         id = R.id.info4;
 
-                                                                        infoIv4 = (ImageView) b_2.d(view, R.id.info4);
+                                                                        infoIv4 = ViewBindings.findChildViewById(view, R.id.info4);
                                                                         if (infoIv4 != null) {
                                                                             id = R.id.iv1;
 
-                                                                            iv1 = (ImageView) b_2.d(view, R.id.iv1);
+                                                                            iv1 = ViewBindings.findChildViewById(view, R.id.iv1);
                                                                             if (iv1 != null) {
                                                                                 id = R.id.iv2;
 
-                                                                                iv2 = (ImageView) b_2.d(view, R.id.iv2);
+                                                                                iv2 = ViewBindings.findChildViewById(view, R.id.iv2);
                                                                                 if (iv2 != null) {
                                                                                     id = R.id.iv3;
 
-                                                                                    iv3 = (ImageView) b_2.d(view, R.id.iv3);
+                                                                                    iv3 = ViewBindings.findChildViewById(view, R.id.iv3);
                                                                                     if (iv3 != null) {
                                                                                         id = R.id.iv4;
 
-                                                                                        iv4 = (ImageView) b_2.d(view, R.id.iv4);
+                                                                                        iv4 = ViewBindings.findChildViewById(view, R.id.iv4);
                                                                                         if (iv4 != null) {
                                                                                             id = R.id.love_iv;
-                                                                                            ImageView loveIv = (ImageView) b_2.d(view, R.id.love_iv);
+                                                                                            ImageView loveIv = ViewBindings.findChildViewById(view, R.id.love_iv);
                                                                                             if (loveIv != null) {
                                                                                                 // Assumes the layout root is a ConstraintLayout. Any
                                                                                                 // other root type fails here with a

@@ -14,6 +14,7 @@ import androidx.cardview.widget.CardView;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewbinding.ViewBindings;
 
 import androidx.activity.result.contract.ActivityResultContracts;
 
@@ -25,7 +26,6 @@ import com.calriren.faxet.activities.ComplainActivity;
 import java.util.List;
 
 import app.ui.lists.PhotoAdapter;
-import d.b_2;
 import databinding.ProfileBinding;
 import app.ui.listeners.MultiCallback;
 import listeners.ProfileClickListener;
@@ -100,81 +100,81 @@ public final class UserProfileFragment extends Fragment {
         // Updated before each lookup, so at the throw it names the first missing view.
         int id = R.id.about_tv;
 
-        aboutTv = (TextView) b_2.d(view, R.id.about_tv);
+        aboutTv = ViewBindings.findChildViewById(view, R.id.about_tv);
         if (aboutTv != null) {
             id = R.id.add_btn;
 
-            addBtn = (ImageButton) b_2.d(view, R.id.add_btn);
+            addBtn = ViewBindings.findChildViewById(view, R.id.add_btn);
             if (addBtn != null) {
                 id = R.id.age_title;
 
-                ageTitle = (TextView) b_2.d(view, R.id.age_title);
+                ageTitle = ViewBindings.findChildViewById(view, R.id.age_title);
                 if (ageTitle != null) {
                     id = R.id.age_tv;
 
-                    ageTv = (TextView) b_2.d(view, R.id.age_tv);
+                    ageTv = ViewBindings.findChildViewById(view, R.id.age_tv);
                     if (ageTv != null) {
                         id = R.id.back_btn;
 
-                        backBtn = (ImageView) b_2.d(view, R.id.back_btn);
+                        backBtn = ViewBindings.findChildViewById(view, R.id.back_btn);
                         if (backBtn != null) {
                             id = R.id.block_iv;
 
-                            blockIv = (TextView) b_2.d(view, R.id.block_iv);
+                            blockIv = ViewBindings.findChildViewById(view, R.id.block_iv);
                             if (blockIv != null) {
                                 id = R.id.complain_iv;
 
-                                complainIv = (ImageView) b_2.d(view, R.id.complain_iv);
+                                complainIv = ViewBindings.findChildViewById(view, R.id.complain_iv);
                                 if (complainIv != null) {
                                     id = R.id.info_iv;
 
-                                    infoIv = (ImageView) b_2.d(view, R.id.info_iv);
+                                    infoIv = ViewBindings.findChildViewById(view, R.id.info_iv);
                                     if (infoIv != null) {
                                         id = R.id.location_tv;
 
-                                        locationTv = (TextView) b_2.d(view, R.id.location_tv);
+                                        locationTv = ViewBindings.findChildViewById(view, R.id.location_tv);
                                         if (locationTv != null) {
                                             id = R.id.match_tv;
 
-                                            matchTv = (TextView) b_2.d(view, R.id.match_tv);
+                                            matchTv = ViewBindings.findChildViewById(view, R.id.match_tv);
                                             if (matchTv != null) {
                                                 id = R.id.profile_container;
 
-                                                profileContainer = (CardView) b_2.d(view, R.id.profile_container);
+                                                profileContainer = ViewBindings.findChildViewById(view, R.id.profile_container);
                                                 if (profileContainer != null) {
                                                     id = R.id.profile_iv;
 
-                                                    profileIv = (ImageView) b_2.d(view, R.id.profile_iv);
+                                                    profileIv = ViewBindings.findChildViewById(view, R.id.profile_iv);
                                                     if (profileIv != null) {
                                                         id = R.id.recyclerview;
 
-                                                        recyclerview = (RecyclerView) b_2.d(view, R.id.recyclerview);
+                                                        recyclerview = ViewBindings.findChildViewById(view, R.id.recyclerview);
                                                         if (recyclerview != null) {
                                                             id = R.id.search_btn;
-                                                            searchBtn = (ImageButton) b_2.d(view, R.id.search_btn);
+                                                            searchBtn = ViewBindings.findChildViewById(view, R.id.search_btn);
                                                             if (searchBtn != null) {
                                                                 id = R.id.status_tv;
 
-                                                                statusTv = (TextView) b_2.d(view, R.id.status_tv);
+                                                                statusTv = ViewBindings.findChildViewById(view, R.id.status_tv);
                                                                 if (statusTv != null) {
                                                                     id = R.id.title_tv;
 
-                                                                    titleTv = (TextView) b_2.d(view, R.id.title_tv);
+                                                                    titleTv = ViewBindings.findChildViewById(view, R.id.title_tv);
                                                                     if (titleTv != null) {
                                                                         id = R.id.view1;
 
                                                                         // view1 to view3 are kept as plain View, so no cast
                                                                         // can fail on them whatever widget type the layout
                                                                         // uses.
-                                                                        view1 = b_2.d(view, R.id.view1);
+                                                                        view1 = ViewBindings.findChildViewById(view, R.id.view1);
                                                                         if (view1 != null) {
                                                                             id = R.id.view2;
 
-                                                                            view2 = b_2.d(view, R.id.view2);
+                                                                            view2 = ViewBindings.findChildViewById(view, R.id.view2);
                                                                             if (view2 != null) {
                                                                                 id = R.id.view3;
 
-                                                                                view3 = b_2.d(view, R.id.view3);
+                                                                                view3 = ViewBindings.findChildViewById(view, R.id.view3);
                                                                                 if (view3 != null) {
                                                                                     // Assumes the layout root is a ScrollView. Any other
                                                                                     // root type throws ClassCastException.

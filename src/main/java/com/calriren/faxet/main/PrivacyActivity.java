@@ -16,13 +16,13 @@ import app.privacy.PrivacyClickListener;
 
 import com.calriren.faxet.R;
 
-import d.b_2;
 import kotlin.LazyKt;
 import kotlin.text.StringsKt;
 
 import storage.AppPrefs;
 
 import androidx.appcompat.app.AppCompatActivity;
+import androidx.viewbinding.ViewBindings;
 
 import v7.LinkSpan;
 
@@ -45,10 +45,10 @@ public final class PrivacyActivity extends AppCompatActivity {
     View view = getLayoutInflater().inflate(R.layout.layout_terms_conditions, null, false);
     // Records which view lookup failed, for the exception message below.
     int missingId = R.id.btnAccept;
-    Button accept = (Button) b_2.d(view, R.id.btnAccept);
+    Button accept = ViewBindings.findChildViewById(view, R.id.btnAccept);
     if (accept != null) {
       missingId = R.id.btnOpenTerms;
-      CheckBox openTerms = (CheckBox) b_2.d(view, R.id.btnOpenTerms);
+      CheckBox openTerms = ViewBindings.findChildViewById(view, R.id.btnOpenTerms);
       if (openTerms != null) {
         LayoutBinding binding;
         FrameLayout rootView;
