@@ -24,7 +24,7 @@ import storage.AppPrefs;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.viewbinding.ViewBindings;
 
-import v7.LinkSpan;
+import app.privacy.LinkSpan;
 
 import databinding.LayoutBinding;
 

@@ -1,4 +1,4 @@
-package v7;
+package app.privacy;
 
 import android.text.style.ClickableSpan;
 import android.view.View;
