@@ -295,15 +295,14 @@ public final class StoryFragment extends Fragment {
     }
 
     /**
-     * The first argument becomes the dialog title and the second becomes the message, whatever the
-     * parameter names suggest.
+     * The first argument becomes the dialog title and the second becomes the message.
      */
-    public final void showAlert(String addWrongLabel, String addWrongTitle) {
+    public final void showAlert(String title, String infoText) {
         AlertDialog alertDialog = new AlertDialog.Builder(requireContext()).create();
-        alertDialog.setTitle(addWrongLabel);
+        alertDialog.setTitle(title);
         // setMessage stores the message for a dialog whose content is not built yet, and updates
         // the message view directly when it already exists.
-        alertDialog.setMessage(addWrongTitle);
+        alertDialog.setMessage(infoText);
         alertDialog.show();
     }
 
