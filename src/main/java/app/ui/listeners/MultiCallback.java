@@ -209,9 +209,9 @@ public final class MultiCallback implements ActivityResultCallback, AppLinkData.
                     }
                     photoItemFragment.reportText = stringExtra2;
                     if (booleanExtra3) {
-                        // onResult receives this item's showBlock value with (TRUE, FALSE) for a
+                        // onResult receives this item's position with (TRUE, FALSE) for a
                         // deletion. A result carrying both flags calls it twice, once per flag.
-                        photoItemFragment.onResult.invoke(photoItemFragment.showBlock, Boolean.TRUE, Boolean.FALSE);
+                        photoItemFragment.onResult.invoke(photoItemFragment.position, Boolean.TRUE, Boolean.FALSE);
                         ItemBinding itemBinding = photoItemFragment.viewBinding;
                         if (itemBinding == null) {
                             n2.b_2.t("binding");
@@ -229,7 +229,7 @@ public final class MultiCallback implements ActivityResultCallback, AppLinkData.
                     }
                     if (booleanExtra4) {
                         // For a violation the flags are passed as (FALSE, TRUE).
-                        photoItemFragment.onResult.invoke(photoItemFragment.showBlock, Boolean.FALSE, Boolean.TRUE);
+                        photoItemFragment.onResult.invoke(photoItemFragment.position, Boolean.FALSE, Boolean.TRUE);
                         ItemBinding itemBinding3 = photoItemFragment.viewBinding;
                         if (itemBinding3 == null) {
                             n2.b_2.t("binding");

@@ -23,15 +23,15 @@ import kotlin.jvm.functions.Function3;
 import models.ImageItem;
 
 /**
- * Shows a single image item. showBlock holds the position passed in and is handed back through
+ * Shows a single image item at the given position, which is handed back through
  * onResult when a complaint result reports a deletion or a violation.
  */
 public final class PhotoItemFragment extends Fragment {
     public static final int requestCode;
-    public final int showBlock;
+    public final int position;
     public final Function3<Integer, Boolean, Boolean, Unit> onResult;
     public ActivityResultLauncher<Intent> complainLauncher;
-    public final ImageItem imageUrl;
+    public final ImageItem imageItem;
     public String reportText;
     public ItemBinding viewBinding;
 
@@ -42,8 +42,8 @@ public final class PhotoItemFragment extends Fragment {
     public PhotoItemFragment(ImageItem imageItem, int position, Function3<? super Integer, ? super Boolean, ? super Boolean, Unit> callback) {
         super(R.layout.fragment_item_search);
         n2.b_2.j(imageItem, "url");
-        this.imageUrl = imageItem;
-        this.showBlock = position;
+        this.imageItem = imageItem;
+        this.position = position;
         this.onResult = (Function3<Integer, Boolean, Boolean, Unit>) callback;
         // reportText starts empty, so the length checks in MultiCallback never see null.
         this.reportText = "";
@@ -70,7 +70,7 @@ public final class PhotoItemFragment extends Fragment {
                     ImageView infoIv = ViewBindings.findChildViewById(view, R.id.info_iv);
                     if (infoIv != null) {
                         this.viewBinding = new ItemBinding((FrameLayout) view, bgIv, blockIv, complainIv, infoIv);
-                        RequestBuilder<Drawable> request = Glide.with(view).load(this.imageUrl.imageUrl);
+                        RequestBuilder<Drawable> request = Glide.with(view).load(this.imageItem.imageUrl);
                         ItemBinding itemBinding = this.viewBinding;
                         if (itemBinding == null) {
                             n2.b_2.t("binding");
@@ -86,7 +86,7 @@ public final class PhotoItemFragment extends Fragment {
                         n2.b_2.i(view2, "binding.blockIv");
                         // blockIv starts visible only for an item that is already reported, so a
                         // recreated page keeps its block mark.
-                        view2.setVisibility(this.imageUrl.blocked ? 0 : 8);
+                        view2.setVisibility(this.imageItem.blocked ? 0 : 8);
                         ItemBinding itemBinding3 = this.viewBinding;
                         if (itemBinding3 == null) {
                             n2.b_2.t("binding");

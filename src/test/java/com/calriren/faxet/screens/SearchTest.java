@@ -30,7 +30,7 @@ import org.robolectric.RobolectricTestRunner;
 public class SearchTest {
     private static View page(MainActivity main, int position) {
         for (Fragment f : main.getSupportFragmentManager().getFragments()) {
-            if (f instanceof PhotoItemFragment && ((PhotoItemFragment) f).showBlock == position) {
+            if (f instanceof PhotoItemFragment && ((PhotoItemFragment) f).position == position) {
                 return f.requireView();
             }
         }
