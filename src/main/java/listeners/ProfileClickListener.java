@@ -25,7 +25,7 @@ public final class ProfileClickListener implements View.OnClickListener {
             case 0:
                 // The result then updates the header views instead of the grid.
                 this.fragment.isSelectionActive = true;
-                this.fragment.complainLauncherY.launch(new Intent(this.fragment.requireContext(), ComplainActivity.class));
+                this.fragment.complainLauncher.launch(new Intent(this.fragment.requireContext(), ComplainActivity.class));
                 return;
             case 1:
                 this.fragment.showAlert("Users report:", this.fragment.pendingTitle);

@@ -55,7 +55,7 @@ public final class StoryFragment extends Fragment {
      * it later throws. Results from the launched screen go to MultiCallback, which holds this
      * fragment.
      */
-    public ActivityResultLauncher<Intent> complainLauncherX = registerForActivityResult(
+    public ActivityResultLauncher<Intent> complainLauncher = registerForActivityResult(
             new ActivityResultContracts.StartActivityForResult(),
              new MultiCallback(this)
     );
@@ -312,7 +312,7 @@ public final class StoryFragment extends Fragment {
      */
     public final void openComplain() {
         Intent intent = new Intent(requireContext(), ComplainActivity.class);
-        complainLauncherX.launch(intent, null);
+        complainLauncher.launch(intent, null);
     }
 
 

@@ -55,7 +55,7 @@ public final class UserProfileFragment extends Fragment {
      * Registered during construction for the same reason as in StoryFragment: registering after
      * the fragment is created throws. Results are handed to MultiCallback with this fragment.
      */
-    public ActivityResultLauncher<Intent> complainLauncherY = registerForActivityResult(
+    public ActivityResultLauncher<Intent> complainLauncher = registerForActivityResult(
             new ActivityResultContracts.StartActivityForResult(),
              new MultiCallback(this)
     );
@@ -220,7 +220,7 @@ public final class UserProfileFragment extends Fragment {
                                                                                             fragment.isSelectionActive = false;
                                                                                             fragment.selectedIndex = intValue;
                                                                                             Intent intent = new Intent(fragment.requireContext(), ComplainActivity.class);
-                                                                                            fragment.complainLauncherY.launch(intent, null);
+                                                                                            fragment.complainLauncher.launch(intent, null);
                                                                                             return kotlin.Unit.INSTANCE;
                                                                                         }
 
