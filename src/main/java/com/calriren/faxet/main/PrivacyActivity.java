@@ -3,6 +3,7 @@ package com.calriren.faxet.main;
 import android.content.Intent;
 import android.os.Bundle;
 import android.text.SpannableString;
+import android.text.Spanned;
 import android.text.method.LinkMovementMethod;
 import android.view.View;
 import android.widget.Button;
@@ -17,7 +18,6 @@ import app.privacy.PrivacyClickListener;
 import com.calriren.faxet.R;
 
 import kotlin.LazyKt;
-import kotlin.text.StringsKt;
 
 import storage.AppPrefs;
 
@@ -29,7 +29,7 @@ import app.privacy.LinkSpan;
 import databinding.LayoutBinding;
 
 public final class PrivacyActivity extends AppCompatActivity {
-  public final kotlin.Lazy prefs = LazyKt.lazy(PrivacyActivity$InstanceProvider.INSTANCE);
+  public final kotlin.Lazy<AppPrefs> prefs = LazyKt.lazy(PrivacyActivity$InstanceProvider.INSTANCE);
   public static final int DEFAULT_MODE;
   public LayoutBinding binding;
 
@@ -55,7 +55,7 @@ public final class PrivacyActivity extends AppCompatActivity {
         this.binding = new LayoutBinding(rootView = (FrameLayout) view, accept, openTerms);
         setContentView(rootView);
         // Skip straight to the splash screen when the policy no longer has to be shown.
-        if (!((AppPrefs) prefs.getValue()).sharedPreferences.getBoolean("user_policy", true)) {
+        if (!prefs.getValue().sharedPreferences.getBoolean("user_policy", true)) {
           startActivity(new Intent(this, SplashActivity.class));
           finish();
         }
@@ -78,14 +78,14 @@ public final class PrivacyActivity extends AppCompatActivity {
 
         // Make each policy title inside the checkbox text clickable.
         while (i < linkPairs.length) {
-          kotlin.Pair pair = linkPairs[i];
+          kotlin.Pair<String, PrivacyClickListener> pair = linkPairs[i];
           ++i;
           LinkSpan span = new LinkSpan(pair);
           // Each lookup starts one past the previous title's position. The -1 seed makes the first
           // start 0, so the titles must appear in the checkbox text in this order.
-          index = StringsKt.indexOf(btnOpenTerms.getText().toString(), (String) pair.getFirst(), index + 1, false);
-          // 33 is SPAN_EXCLUSIVE_EXCLUSIVE, so text typed at either edge does not extend the link.
-          text.setSpan(span, index, ((String) pair.getFirst()).length() + index, 33);
+          index = btnOpenTerms.getText().toString().indexOf(pair.getFirst(), index + 1);
+          // With SPAN_EXCLUSIVE_EXCLUSIVE, text typed at either edge does not extend the link.
+          text.setSpan(span, index, pair.getFirst().length() + index, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
         }
 
         // Without a LinkMovementMethod, taps on the spans are not dispatched to them.
