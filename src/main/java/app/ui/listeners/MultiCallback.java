@@ -96,7 +96,7 @@ public final class MultiCallback implements ActivityResultCallback, AppLinkData.
             String delimiter = delimiters[0];
             List parts;
             if (delimiter.length() != 0) {
-                int index = StringsKt.indexOf(uri, delimiter, 0, false);
+                int index = uri.indexOf(delimiter);
                 // No match gives a one-element list holding the whole string.
                 if (index != -1) {
                     ArrayList found = new ArrayList(10);
@@ -107,13 +107,13 @@ public final class MultiCallback implements ActivityResultCallback, AppLinkData.
                         // delimiter, which is two characters long.
                         found.add(uri.subSequence(start, index).toString());
                         start = delimiter.length() + index;
-                        index = StringsKt.indexOf(uri, delimiter, start, false);
+                        index = uri.indexOf(delimiter, start);
                     } while (index != -1);
                     // The tail after the last match is always added, even when empty, so "a//"
                     // yields ["a", ""].
                     found.add(uri.subSequence(start, uri.length()).toString());
                 } else {
-                    parts = java.util.Collections.singletonList(uri.toString());
+                    parts = java.util.Collections.singletonList(uri);
                 }
             } else {
                 parts = StringsKt.split(uri, delimiters, false, 0);

@@ -86,7 +86,7 @@ public final class PhotoItemFragment extends Fragment {
                         n2.b_2.i(view2, "binding.blockIv");
                         // blockIv starts visible only for an item that is already reported, so a
                         // recreated page keeps its block mark.
-                        view2.setVisibility(this.imageItem.blocked ? 0 : 8);
+                        view2.setVisibility(this.imageItem.blocked ? View.VISIBLE : View.GONE);
                         ItemBinding itemBinding3 = this.viewBinding;
                         if (itemBinding3 == null) {
                             n2.b_2.t("binding");
